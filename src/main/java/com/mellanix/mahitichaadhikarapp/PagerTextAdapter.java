@@ -1,0 +1,69 @@
+package com.mellanix.mahitichaadhikarapp;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+/**
+ * One page per title, showing the title and body at the same index.
+ */
+class PagerTextAdapter extends PagerAdapter {
+    Context context;
+    ArrayList<String> bodies, titles;
+    LayoutInflater inflater;
+
+
+    public PagerTextAdapter(Context context, ArrayList<String> titles, ArrayList<String> bodies, int id) {
+        this.context = context;
+        this.bodies = bodies;
+        this.titles = titles;
+    }
+
+    @Override
+    public int getCount() {
+        // bodies must have at least titles.size() entries.
+        return titles.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object o) {
+        // The page key is the inflated root view. Both here and in a() it is cast to ScrollView,
+        // so the root of pageritem must be a ScrollView.
+        return view == (ScrollView) o;
+    }
+
+    @Override
+    public Object instantiateItem(View container, int position) {
+        inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflated unattached and added to the pager below; the same view is returned as the page
+        // key.
+        View itemView = inflater.inflate(R.layout.pageritem, (ViewGroup) container, false);
+
+        TextView textViewHeader = (TextView) itemView.findViewById(R.id.titleitem);
+        TextView textViewBookName = (TextView) itemView.findViewById(R.id.pageritem);
+        textViewHeader.setText(titles.get(position));
+        textViewBookName.setText(bodies.get(position));
+
+        ((ViewPager) container).addView(itemView);
+
+        return itemView;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // Removes from the pager the page view it no longer needs.
+        ScrollView scrollView = (ScrollView) object;
+        ((ViewPager) container).removeView(scrollView);
+    }
+
+
+}
