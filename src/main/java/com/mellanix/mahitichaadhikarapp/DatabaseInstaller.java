@@ -2,6 +2,9 @@ package com.mellanix.mahitichaadhikarapp;
 
 import android.content.Context;
 
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +23,7 @@ public class DatabaseInstaller {
                 // Copies the asset into the databases folder in 1 KB chunks; read returns -1 at
                 // the end of the stream, which stops the loop.
                 InputStream myInput=context.getAssets().open("rtiinmar.zip");
-                OutputStream myOutput=new FileOutputStream("/data/data/" + context.getPackageName() + "/databases/rtiinmar.zip");
+                OutputStream myOutput=new FileOutputStream(context.getDatabasePath("rtiinmar.zip"));
                 byte[] buffer=new byte[1024];
                 int length;
                 while ((length=myInput.read(buffer))>0){
@@ -29,27 +32,27 @@ public class DatabaseInstaller {
                 myOutput.flush();
                 myOutput.close();
                 myInput.close();
-                e.a.a.a.b_2 zipFile=null;
+                ZipFile zipFile=null;
                 try {
-                        // Same path as the copy target above; the two strings must match.
-                        zipFile=new e.a.a.a.b_2("/data/data/" + context.getPackageName() + "/databases/rtiinmar.zip");
-                } catch (e.a.a.c.a_2 e) {
+                        // Same path as the copy target above; the two must match.
+                        zipFile=new ZipFile(context.getDatabasePath("rtiinmar.zip"));
+                } catch (ZipException e) {
                         extracted=false;
                         e.printStackTrace();
                 }
                 try {
-                        if (zipFile.c()){
+                        if (zipFile.isEncrypted()){
                                 // The value depends on the package name and app_name; see
                                 // AppHashUtil.
-                                zipFile.e(AppHashUtil.computeHash(context));
-                                zipFile.a("/data/data/" + context.getPackageName() + "/databases/");
+                                zipFile.setPassword(AppHashUtil.computeHash(context));
+                                zipFile.extractAll(context.getDatabasePath("rtiinmar.zip").getParent());
                                 extracted=true;
                         }
-                } catch (e.a.a.c.a_2 e) {
+                } catch (ZipException e) {
                         e.printStackTrace();
                 }
 
-                // True only after the branch above has completed; false if c() returned false or a
+                // True only after the branch above has completed; false if isEncrypted() returned false or a
                 // library call threw.
                 return extracted;
         }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 
 /**
  * Stores favourites in table fav of favourite.sqlite, keyed by the pair position1/position2, each
  * with a display name.
  */
-public class FavouriteDatabase extends c.e.a.a_2 {
+public class FavouriteDatabase extends SQLiteAssetHelper {
 
         private static final String DATABASE_NAME="favourite.sqlite";
         private static final int DATABASE_VERSION = 1;

@@ -15,7 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.AppCompatActivity;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -38,13 +41,13 @@ import java.util.List;
  * shows on every third tap, and a native banner also shows; both load only when the ad branch in
  * loaderThread runs.
  */
-public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3 {
+public class MainActivity extends AppCompatActivity implements BillingProcessor.IBillingHandler {
 
     /**
      * Static and replaced on every onCreate, so it refers to the checker built by the most
      * recently created instance.
      */
-    public static c.c.a.a.a.c_2 licenseChecker;
+    public static BillingProcessor licenseChecker;
     GridView gridView;
     DatabaseInstaller databaseInstaller;
     RtiDatabaseHelper rtiDatabase;
@@ -122,24 +125,24 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
      * Finishing and then starting a new instance reruns onCreate and rebuilds the options menu.
      */
     @Override
-    public void k(String s, c.c.a.a.a.g details) {
+    public void onProductPurchased(String s, TransactionDetails details) {
 
         finish();
         startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
-    public void h(int i, Throwable throwable) {
+    public void onBillingError(int i, Throwable throwable) {
 
     }
 
     @Override
-    public void i() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void d() {
+    public void onBillingInitialized() {
 
     }
 
@@ -148,10 +151,10 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AudienceNetworkAds.initialize(this);
-        z().u(true);
-        z().s(true);
-        z().t(R.mipmap.ic_launcher);
-        z().w("माहितीचा अधिकार(RTI)");
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.mipmap.ic_launcher);
+        getSupportActionBar().setTitle("माहितीचा अधिकार(RTI)");
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         nativeBannerAd = new NativeBannerAd(getApplicationContext(), "YOUR_NATIVE_BANNER_PLACEMENT_ID");
         nativeBannerAd.setAdListener(new NativeAdListener() {
@@ -187,8 +190,8 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
                 // Native ad impression
             }
         });
-        licenseChecker = new c.c.a.a.a.c_2(this, "YOUR_PLAY_LICENSE_KEY", this);
-        licenseChecker.r();
+        licenseChecker = new BillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this);
+        licenseChecker.initialize();
 
         // Waits briefly, then loads ads only if the no-ads product was not purchased
         loaderThread = new Thread() {
@@ -202,8 +205,8 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
                     }
                 } catch (InterruptedException ex) {
                 }
-                if (licenseChecker.u("com.purchase.mahitichaadhikar")) {
-                    // When u returns true the posted runnable is empty, so neither ad is loaded.
+                if (licenseChecker.isPurchased("com.purchase.mahitichaadhikar")) {
+                    // When isPurchased returns true the posted runnable is empty, so neither ad is loaded.
                     MainActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -325,9 +328,9 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
     public boolean onCreateOptionsMenu(final Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
-        // Hides the first item of R.menu.main when u returns true, so the item order in that menu
+        // Hides the first item of R.menu.main when isPurchased returns true, so the item order in that menu
         // matters here.
-        if (licenseChecker.u("com.purchase.mahitichaadhikar")) {
+        if (licenseChecker.isPurchased("com.purchase.mahitichaadhikar")) {
             menu.getItem(0).setVisible(false);
         }
 
@@ -348,8 +351,8 @@ public class MainActivity extends AppCompatActivity implements c.c.a.a.a.c_2.c_3
             // Consumed with no action.
             return true;
         } else if (id == R.id.noads) {
-            // Uses the same product string that u is checked against above.
-            licenseChecker.y(this, "com.purchase.mahitichaadhikar");
+            // Uses the same product string that isPurchased is checked against above.
+            licenseChecker.purchase(this, "com.purchase.mahitichaadhikar");
             return true;
         }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ class PagerTextAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // The page key is the inflated root view. Both here and in a() it is cast to ScrollView,
+        // The page key is the inflated root view. Both here and in destroyItem() it is cast to ScrollView,
         // so the root of pageritem must be a ScrollView.
         return view == (ScrollView) o;
     }
@@ -59,7 +59,7 @@ class PagerTextAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes from the pager the page view it no longer needs.
         ScrollView scrollView = (ScrollView) object;
         ((ViewPager) container).removeView(scrollView);
