@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeBannerAd implements Ad {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private NativeAdListener listener;
     private final List<View> registeredViews = new ArrayList<>();
 
@@ -23,7 +24,7 @@ public class NativeBannerAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
