@@ -39,8 +39,10 @@ public class FavouriteDatabase extends SQLiteAssetHelper {
                 String query = "SELECT * FROM fav where position1="+position1+" and position2="+position2;
                 Cursor cursor = db.rawQuery(query, null);
                 if(cursor.moveToFirst()) {
+                        cursor.close();
                         return 0;
                 }
+                cursor.close();
                 return 1;
         }
         public void removeFavourite(int position1,int position2){
@@ -60,6 +62,7 @@ public class FavouriteDatabase extends SQLiteAssetHelper {
                                 names.add(cursor.getString(0));
                         }while (cursor.moveToNext());
                 }
+                cursor.close();
                 return names;
         }
 
@@ -77,6 +80,7 @@ public class FavouriteDatabase extends SQLiteAssetHelper {
                                 positions1.add(cursor.getInt(0));
                         }while (cursor.moveToNext());
                 }
+                cursor.close();
                 return positions1;
         }
         public ArrayList<Integer> getFavouritePositions2(){
@@ -89,6 +93,7 @@ public class FavouriteDatabase extends SQLiteAssetHelper {
                                 positions2.add(cursor.getInt(0));
                         }while (cursor.moveToNext());
                 }
+                cursor.close();
                 return positions2;
         }
 

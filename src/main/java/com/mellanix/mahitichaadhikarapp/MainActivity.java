@@ -59,8 +59,8 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
     String[] titles = {"माहितीचा अधिकार थोडक्यात", "माहिती अधिकार अधिनियम", "प्रस्तावना", "सार्वजनिक प्राधिकरणांवरील आबंधने", "केंद्रीय माहिती आयोगाबद्दल माहिती", "राज्य माहिती आयोग", "माहिती आयोगाचे अधिकार व कार्ये", "इतर माहिती", "शिक्षणाचा हक्क (अधिकार)", "बालमजुरी बद्दल"};
     int[] images = {R.drawable.im1, R.drawable.im2, R.drawable.im3, R.drawable.im4, R.drawable.im5, R.drawable.im6, R.drawable.im7, R.drawable.im8, R.drawable.im9, R.drawable.im10};
     /**
-     * Counts grid taps toward the interstitial. It is reset to 0 only when the ad is actually
-     * shown.
+     * Counts grid taps toward the interstitial. It is reset to 0 on every third tap, whether or
+     * not the ad was loaded to show.
      */
     int adClickCount;
     InterstitialAd interstitialAd;
@@ -245,6 +245,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
                         adClickCount = 0;
                     } else {
                         // Ad not ready to show
+                        adClickCount = 0;
                         Intent intent = new Intent(MainActivity.this, DisplayList.class);
                         intent.putExtra("position1", position);
                         intent.putExtra("name", titles[position]);
@@ -312,11 +313,14 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
             // Keep this ahead of extractDatabase, which writes into the databases directory.
             rtiDatabase.getReadableDatabase();
             try {
-                // A false result or an IOException is only logged; onCreate continues either way.
+                // On a false result or an IOException the file is deleted, so the next launch
+                // extracts again; onCreate continues either way.
                 if (!databaseInstaller.extractDatabase()) {
+                    file.delete();
                     return;
                 }
             } catch (IOException e) {
+                file.delete();
 
                 e.printStackTrace();
             }

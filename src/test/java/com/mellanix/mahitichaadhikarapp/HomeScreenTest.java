@@ -64,7 +64,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void thirdTapWithNoLoadedAdOpensTheTopicAtOnce() throws Exception {
+    public void thirdTapWithNoLoadedAdOpensTheTopicAtOnceAndTheCountStartsAgain() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView grid = home.findViewById(R.id.gridView);
         assertFalse(home.interstitialAd.isAdLoaded());
@@ -74,6 +74,13 @@ public class HomeScreenTest {
         }
         home.loaderThread.interrupt();
         home.loaderThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.interstitialAd.isAdLoaded());
+        tap(grid, 1);
+        tap(grid, 2);
+        shadowOf(home).clearNextStartedActivities();
+        tap(grid, 3);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
