@@ -26,7 +26,7 @@ public class AnimatedListAdapter extends ArrayAdapter<String> {
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater=activity.getLayoutInflater();
         View listView=inflater.inflate(R.layout.listview,null,true);
-        TextView textView=(TextView) listView.findViewById(R.id.text1);
+        TextView textView=listView.findViewById(R.id.text1);
         textView.setText(items.get(position));
         Animation animation= AnimationUtils.loadAnimation(activity,R.anim.down_from_top);
         // A row is inflated fresh on every getView call, so the animation replays each time a row

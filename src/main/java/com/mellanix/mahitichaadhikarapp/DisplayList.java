@@ -19,7 +19,7 @@ public class DisplayList extends AppCompatActivity {
         final int position1 = getIntent().getIntExtra("position1", 0);
         final String name = getIntent().getStringExtra("name");
         getSupportActionBar().setTitle(name);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new AnimatedListAdapter(this, new RtiDatabaseHelper(this).getTitles(position1)));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

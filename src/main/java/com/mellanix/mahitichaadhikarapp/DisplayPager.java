@@ -43,7 +43,7 @@ public class DisplayPager extends AppCompatActivity {
         favouriteDatabase = new FavouriteDatabase(this);
         RtiDatabaseHelper rtiDatabase = new RtiDatabaseHelper(this);
         titles = rtiDatabase.getTitles(position1);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new PagerTextAdapter(this, titles, rtiDatabase.getBodies(position1), position1));
         viewPager.setCurrentItem(getIntent().getIntExtra("position2", 0));
     }

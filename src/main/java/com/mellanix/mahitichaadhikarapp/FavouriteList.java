@@ -23,7 +23,7 @@ public class FavouriteList extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getSupportActionBar().setTitle("आवडते");
         favouriteDatabase = new FavouriteDatabase(this);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
     }
 
     @Override

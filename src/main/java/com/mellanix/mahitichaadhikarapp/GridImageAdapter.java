@@ -53,9 +53,8 @@ class GridImageAdapter extends BaseAdapter {
         }
 
 
-        ImageView imageView = (ImageView) convertView
-                .findViewById(R.id.imageView);
-        TextView textView=(TextView) convertView.findViewById(R.id.textGrid);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
+        TextView textView=convertView.findViewById(R.id.textGrid);
         // Both fields are set on every call, so a recycled cell never keeps another position's
         // image or title.
         imageView.setImageResource(images[position]);

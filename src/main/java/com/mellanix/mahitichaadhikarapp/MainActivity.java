@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         // Detaches the ad from any views it was registered on before binding it to a freshly
         // inflated layout.
         nativeBannerAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         nativeAdContainer.addView(adContainerLayout);
 
         // Add the AdChoicesView
-        RelativeLayout adChoicesContainer = (RelativeLayout) adContainerLayout.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adContainerLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(getApplicationContext(), nativeBannerAd, true);
         // Index 0 puts the AdChoices view first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements BillingProcessor.
         loaderThread.start();
         // Runs on the UI thread while loaderThread is still waiting.
         initDatabase();
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         GridImageAdapter adapter = new GridImageAdapter(MainActivity.this, images, titles);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -48,8 +48,8 @@ class PagerTextAdapter extends PagerAdapter {
         // key.
         View itemView = inflater.inflate(R.layout.pageritem, (ViewGroup) container, false);
 
-        TextView textViewHeader = (TextView) itemView.findViewById(R.id.titleitem);
-        TextView textViewBookName = (TextView) itemView.findViewById(R.id.pageritem);
+        TextView textViewHeader = itemView.findViewById(R.id.titleitem);
+        TextView textViewBookName = itemView.findViewById(R.id.pageritem);
         textViewHeader.setText(titles.get(position));
         textViewBookName.setText(bodies.get(position));
 

@@ -25,7 +25,7 @@ public class SimpleListAdapter extends ArrayAdapter<String> {
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater=activity.getLayoutInflater();
         View listView=inflater.inflate(R.layout.listview,null,true);
-        TextView textView=(TextView) listView.findViewById(R.id.text1);
+        TextView textView=listView.findViewById(R.id.text1);
         textView.setText(items.get(position));
 
         return listView;
