@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import android.support.v4.view.PagerAdapter;
@@ -35,23 +34,21 @@ class PagerTextAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // The page key is the inflated root view. Both here and in destroyItem() it is cast to ScrollView,
-        // so the root of pageritem must be a ScrollView.
-        return view == (ScrollView) o;
+        // The page key is the inflated root view.
+        return view == o;
     }
 
     @Override
     public Object instantiateItem(View container, int position) {
-        inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated unattached and added to the pager below; the same view is returned as the page
         // key.
         View itemView = inflater.inflate(R.layout.pageritem, (ViewGroup) container, false);
 
         TextView textViewHeader = itemView.findViewById(R.id.titleitem);
-        TextView textViewBookName = itemView.findViewById(R.id.pageritem);
+        TextView textViewBody = itemView.findViewById(R.id.pageritem);
         textViewHeader.setText(titles.get(position));
-        textViewBookName.setText(bodies.get(position));
+        textViewBody.setText(bodies.get(position));
 
         ((ViewPager) container).addView(itemView);
 
@@ -61,8 +58,7 @@ class PagerTextAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes from the pager the page view it no longer needs.
-        ScrollView scrollView = (ScrollView) object;
-        ((ViewPager) container).removeView(scrollView);
+        container.removeView((View) object);
     }
 
 
