@@ -25,14 +25,14 @@ public class AnimatedListAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater=activity.getLayoutInflater();
-        View listView=inflater.inflate(R.layout.listview,null,true);
-        TextView textView=listView.findViewById(R.id.text1);
+        View rowView=inflater.inflate(R.layout.listview,null,true);
+        TextView textView=rowView.findViewById(R.id.text1);
         textView.setText(items.get(position));
         Animation animation= AnimationUtils.loadAnimation(activity,R.anim.down_from_top);
         // A row is inflated fresh on every getView call, so the animation replays each time a row
         // scrolls into view, not only on first display.
-        listView.startAnimation(animation);
-        return listView;
+        rowView.startAnimation(animation);
+        return rowView;
     }
 
 }

@@ -24,11 +24,11 @@ public class SimpleListAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater=activity.getLayoutInflater();
-        View listView=inflater.inflate(R.layout.listview,null,true);
-        TextView textView=listView.findViewById(R.id.text1);
+        View rowView=inflater.inflate(R.layout.listview,null,true);
+        TextView textView=rowView.findViewById(R.id.text1);
         textView.setText(items.get(position));
 
-        return listView;
+        return rowView;
     }
 
 }
